@@ -37,9 +37,9 @@ public final class build_4pzx5iynj75f5ll24lvymbomm$_run_closure4$_closure5 exten
     public Object doCall(Object it) {
         CallSite[] callSiteArray = build_4pzx5iynj75f5ll24lvymbomm$_run_closure4$_closure5.$getCallSiteArray();
         // turn on the xml and html reports
-        ScriptBytecodeAdapter.setProperty(true, null, callSiteArray[0].callGroovyObjectGetProperty(this), (String) "enabled");
+        ScriptBytecodeAdapter.setProperty(true, null, callSiteArray[0].callGroovyObjectGetProperty(this), "enabled");
         boolean enabled = true;
-        ScriptBytecodeAdapter.setProperty(enabled, null, callSiteArray[1].callGroovyObjectGetProperty(this), (String) "enabled");
+        ScriptBytecodeAdapter.setProperty(enabled, null, callSiteArray[1].callGroovyObjectGetProperty(this), "enabled");
         return enabled;
     }
 

@@ -36,7 +36,7 @@ public class build_4pzx5iynj75f5ll24lvymbomm extends ProjectScript implements Sc
         CallSite[] callSiteArray = build_4pzx5iynj75f5ll24lvymbomm.$getCallSiteArray();
         // mainClassName is set before the four blocks run, so anything they configure can already
         // see it.
-        ScriptBytecodeAdapter.setGroovyObjectProperty("LaurasBozzPuzzle.Main", build_4pzx5iynj75f5ll24lvymbomm.class, this, (String) "mainClassName");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("LaurasBozzPuzzle.Main", build_4pzx5iynj75f5ll24lvymbomm.class, this, "mainClassName");
         callSiteArray[0].callCurrent(this, new build_4pzx5iynj75f5ll24lvymbomm$_run_closure1(this, this));
         callSiteArray[1].callCurrent(this, new build_4pzx5iynj75f5ll24lvymbomm$_run_closure2(this, this));
         callSiteArray[2].callCurrent(this, new build_4pzx5iynj75f5ll24lvymbomm$_run_closure3(this, this));
