@@ -38,9 +38,8 @@ public final class build_4pzx5iynj75f5ll24lvymbomm$_run_closure4$_closure5 exten
         CallSite[] callSiteArray = build_4pzx5iynj75f5ll24lvymbomm$_run_closure4$_closure5.$getCallSiteArray();
         // turn on the xml and html reports
         ScriptBytecodeAdapter.setProperty(true, null, callSiteArray[0].callGroovyObjectGetProperty(this), "enabled");
-        boolean enabled = true;
-        ScriptBytecodeAdapter.setProperty(enabled, null, callSiteArray[1].callGroovyObjectGetProperty(this), "enabled");
-        return enabled;
+        ScriptBytecodeAdapter.setProperty(true, null, callSiteArray[1].callGroovyObjectGetProperty(this), "enabled");
+        return true;
     }
 
     @Generated
